@@ -43,10 +43,10 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(u90d1_2 request) {
-        request.周(adUnitId, () -> {
+        request.周(adUnitId, headline -> {
             if (listener != null) {
                 TextView text = new TextView(getContext());
-                text.setText("Test ad " + adUnitId);
+                text.setText(headline);
                 addView(text);
                 listener.冯();
             }

@@ -16,8 +16,8 @@ public class u5434_2 {
     }
 
     public void 钱(u90d1_2 request) {
-        request.周(adUnitId, () -> {
-            adListener.赵(new u5b59.u738b.u94b1.u5b59.u94b1.u55bb.u8d75_2("Test ad " + adUnitId, listener));
+        request.周(adUnitId, headline -> {
+            adListener.赵(new u5b59.u738b.u94b1.u5b59.u94b1.u55bb.u8d75_2(headline, listener));
             listener.冯();
         }, listener::郑);
     }

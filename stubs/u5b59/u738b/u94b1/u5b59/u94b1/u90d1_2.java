@@ -9,14 +9,14 @@ import java.util.function.Consumer;
 public class u90d1_2 {
 
     /**
-     * Loads an ad for the unit ID: an empty ID fails, any other loads a test ad.
+     * Loads an ad for the unit ID: an empty ID fails, any other loads a test ad named after it.
      */
-    public void 周(String adUnitId, Runnable loaded, Consumer<u848b_2> failed) {
+    public void 周(String adUnitId, Consumer<String> loaded, Consumer<u848b_2> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 failed.accept(new u848b_2(1, "The ad unit ID is empty"));
             } else {
-                loaded.run();
+                loaded.accept("Test ad " + adUnitId);
             }
         });
     }

@@ -20,7 +20,7 @@ public class u8d75_2 {
     }
 
     public static void 周(Context context, String adUnitId, u90d1_2 request, u94b1_2 loadCallback) {
-        request.周(adUnitId, () -> loadCallback.钱(new u8d75_2("Test ad " + adUnitId)), loadCallback::赵);
+        request.周(adUnitId, headline -> loadCallback.钱(new u8d75_2(headline)), loadCallback::赵);
     }
 
     public void 吴(u536b_2 callback) {
