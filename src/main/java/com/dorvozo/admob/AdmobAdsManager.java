@@ -132,6 +132,10 @@ public class AdmobAdsManager implements AdsManager {
      * @param unit
      */
     private void loadBanner(String buttonAdUnitId, AdCallback unit) {
+        if (bannerView != null && bannerView.getParent() == container) {
+            container.removeView(bannerView);
+            bannerView.赵();
+        }
         bannerView = new AdView(activity);
         // Converts the screen width from pixels to dp for the banner width, e.g. 1080 px at
         // density 3.0 gives 360 dp.
@@ -161,8 +165,8 @@ public class AdmobAdsManager implements AdsManager {
             }
         });
         // The banner is added before loading and without clearing the container, so container must
-        // be non-null and existing views stay. Type 9 reports only load, close and open, with no
-        // onAdFinished.
+        // be non-null and existing views stay, but an earlier banner there is replaced. Type 9
+        // reports only load, close and open, with no onAdFinished.
         container.addView(bannerView);
         bannerView.loadAd(buildAdRequest());
     }
@@ -294,8 +298,8 @@ public class AdmobAdsManager implements AdsManager {
      * @param fullScreenAdUnitID
      */
     private void requestInterstitial(String fullScreenAdUnitID, AdCallback networkCallbackUnit) {
-        // interstitialLoaded is set on the first successful load and never cleared here, so after
-        // that this method returns at once. Later ads come from the reload on dismissal and are
+        // interstitialLoaded is set on a successful load and cleared only when a show fails, so until
+        // then this method returns at once. Later ads come from the reload on dismissal and are
         // shown through showAd.
         if (interstitialLoaded) {
             return;
@@ -332,9 +336,10 @@ public class AdmobAdsManager implements AdsManager {
                     @Override
                     public void 孙(u5b59.u738b.u94b1.u5b59.u94b1.u8d75_2 adError) {
                         LogUtils.e(TAG, "Ad failed to show fullscreen content.");
-                        // After a failed show the ad is dropped and no reload starts here, so
-                        // showInterstitial logs not ready until another load succeeds.
+                        // After a failed show the ad is dropped and the flag cleared, so the next
+                        // requestInterstitial loads again.
                         interstitialAd = null;
+                        interstitialLoaded = false;
                     }
 
                     @Override

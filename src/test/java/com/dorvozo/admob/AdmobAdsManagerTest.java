@@ -126,11 +126,12 @@ public class AdmobAdsManagerTest {
         manager.showAd();
         manager.showAd();
         assertEquals("interstitialAd not ready", ShadowLog.getLogs().get(ShadowLog.getLogs().size() - 1).msg);
+        load(5, "unit-5");
         dialog.dismiss();
         shadowOf(getMainLooper()).idle();
         manager.showAd();
-        assertEquals(List.of("onAdLoaded 5", "onAdOpened 5", "onAdClicked 5", "onAdClosed 5", "onAdFinished 5",
-                "onAdLoaded 5", "onAdOpened 5"), events);
+        assertEquals(List.of("onAdLoaded 5", "onAdOpened 5", "onAdClicked 5", "onAdLoaded 5", "onAdClosed 5",
+                "onAdFinished 5", "onAdLoaded 5", "onAdOpened 5"), events);
     }
 
     @Test
