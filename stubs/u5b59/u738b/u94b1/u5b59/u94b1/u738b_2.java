@@ -6,22 +6,16 @@ import android.content.Context;
 public class u738b_2 {
 
     private final int width;
-    private final int height;
 
-    private u738b_2(int width, int height) {
+    private u738b_2(int width) {
         this.width = width;
-        this.height = height;
     }
 
     public static u738b_2 赵(Context context, int width) {
-        return new u738b_2(width, 50);
+        return new u738b_2(width);
     }
 
     public int 孙() {
         return width;
-    }
-
-    public int 周() {
-        return height;
     }
 }
