@@ -69,49 +69,49 @@ public class AdmobAdsManager implements AdsManager {
      * 加载原生广告并显示到指定模板
      *
      * @param adSize              广告尺寸
-     * @param strAdUnitID         广告位ID
+     * @param adUnitID            广告位ID
      * @param templateView        显示广告的模板
-     * @param networkCallbackUnit 广告回调
+     * @param callback            广告回调
      * @param adType              广告类型
      */
-    private void loadNativeAd(AdViewSize adSize, String strAdUnitID, TemplateView templateView, AdCallback networkCallbackUnit, int adType) {
+    private void loadNativeAd(AdViewSize adSize, String adUnitID, TemplateView templateView, AdCallback callback, int adType) {
         // adType is passed back unchanged in every callback, so the caller can tell the template
         // kinds apart (2, 3 and 4 as chosen in loadAd).
-        u5434_2 adLoader = new u5434_2.u8d75_2(activity, strAdUnitID)
+        u5434_2 adLoader = new u5434_2.u8d75_2(activity, adUnitID)
                 .周(nativeAd -> showNativeAd(templateView, nativeAd))
                 .郑(new u674e_2() {
                     @Override
                     public void 冯() {
                         LogUtils.d(TAG, "onAdLoaded");
-                        networkCallbackUnit.onAdLoaded(adType);
+                        callback.onAdLoaded(adType);
                     }
 
                     @Override
                     public void 吴() {
                         LogUtils.d(TAG, "onAdClosed");
-                        networkCallbackUnit.onAdClosed(adType);
+                        callback.onAdClosed(adType);
                         // A close reports onAdClosed and then onAdFinished, in that order.
-                        networkCallbackUnit.onAdFinished(adType);
+                        callback.onAdFinished(adType);
                     }
 
                     @Override
                     public void 郑(@u55bb u848b_2 errorCode) {
                         super.郑(errorCode);
                         LogUtils.d(TAG, "onAdFailedToLoad:" + errorCode.李());
-                        networkCallbackUnit.onAdFailed(adType);
+                        callback.onAdFailed(adType);
                     }
 
                     @Override
                     public void 钱() {
                         super.钱();
                         LogUtils.d(TAG, "onAdLeftApplication");
-                        networkCallbackUnit.onAdClicked(adType);
+                        callback.onAdClicked(adType);
                     }
 
                     @Override
                     public void 陈() {
                         LogUtils.d(TAG, "onAdOpened");
-                        networkCallbackUnit.onAdOpened(adType);
+                        callback.onAdOpened(adType);
                     }
                 })
                 .陈(new u5b59_2.u94b1_2().赵())
@@ -128,10 +128,10 @@ public class AdmobAdsManager implements AdsManager {
     /**
      * 加载横幅广告，宽度为屏幕宽度
      *
-     * @param buttonAdUnitId 横幅广告
-     * @param unit
+     * @param bannerAdUnitID 横幅广告
+     * @param callback
      */
-    private void loadBanner(String buttonAdUnitId, AdCallback unit) {
+    private void loadBanner(String bannerAdUnitID, AdCallback callback) {
         if (bannerView != null && bannerView.getParent() == container) {
             container.removeView(bannerView);
             bannerView.赵();
@@ -143,25 +143,25 @@ public class AdmobAdsManager implements AdsManager {
                 / DisplayUtils.getScreenDensity());
         u738b_2 adSize = u738b_2.赵(activity, dpValue);
         bannerView.setAdSize(adSize);
-        bannerView.setAdUnitId(buttonAdUnitId);
+        bannerView.setAdUnitId(bannerAdUnitID);
         bannerView.setAdListener(new u674e_2() {
 
             @Override
             public void 冯() {
                 LogUtils.d(TAG, "onAdLoaded");
-                unit.onAdLoaded(9);
+                callback.onAdLoaded(9);
             }
 
             @Override
             public void 吴() {
                 LogUtils.d(TAG, "onAdClosed");
-                unit.onAdClosed(9);
+                callback.onAdClosed(9);
             }
 
             @Override
             public void 陈() {
                 LogUtils.d(TAG, "onAdOpened");
-                unit.onAdOpened(9);
+                callback.onAdOpened(9);
             }
         });
         // The banner is added before loading and without clearing the container, so container must
@@ -176,13 +176,13 @@ public class AdmobAdsManager implements AdsManager {
      * 加载中原生广告
      *
      * @param adSize           广告板样式(宽度:高度)
-     * @param cellAdNativeUnit 广告回调
+     * @param callback         广告回调
      */
-    private void loadMediumNative(AdViewSize adSize, String strAdNativeUnit, AdCallback cellAdNativeUnit) {
+    private void loadMediumNative(AdViewSize adSize, String mediumNativeAdUnitID, AdCallback callback) {
         mediumNativeView = new MediumNativeView(activity);
         NativeAdStyle nativeAdStyle = new NativeAdStyle.Builder().withMainBackgroundColor(new ColorDrawable(ResourceUtils.getColor(R.color.whitColor))).build();
         mediumNativeView.setStyles(nativeAdStyle);
-        loadNativeAd(adSize, strAdNativeUnit, mediumNativeView, cellAdNativeUnit, 3);
+        loadNativeAd(adSize, mediumNativeAdUnitID, mediumNativeView, callback, 3);
     }
 
     /**
@@ -190,11 +190,11 @@ public class AdmobAdsManager implements AdsManager {
      *
      * @param adSize           广告板样式(宽度:高度)
      * @param nativeAdUnitID   原生广告
-     * @param cellAdNativeUnit 广告回调
+     * @param callback         广告回调
      */
-    private void loadNative(AdViewSize adSize, String nativeAdUnitID, AdCallback cellAdNativeUnit) {
+    private void loadNative(AdViewSize adSize, String nativeAdUnitID, AdCallback callback) {
         nativeView = new TemplateView(activity);
-        loadNativeAd(adSize, nativeAdUnitID, nativeView, cellAdNativeUnit, 4);
+        loadNativeAd(adSize, nativeAdUnitID, nativeView, callback, 4);
     }
 
     /**
@@ -202,27 +202,27 @@ public class AdmobAdsManager implements AdsManager {
      *
      * @param adSize             广告板样式(宽度:高度)
      * @param smallNativeAdUnitID
-     * @param cellAdNativeUnit   广告回调
+     * @param callback           广告回调
      */
-    private void loadSmallNative(AdViewSize adSize, String smallNativeAdUnitID, AdCallback cellAdNativeUnit) {
+    private void loadSmallNative(AdViewSize adSize, String smallNativeAdUnitID, AdCallback callback) {
         smallNativeView = new SmallNativeView(activity);
         NativeAdStyle nativeAdStyle = new NativeAdStyle.Builder().withMainBackgroundColor(new ColorDrawable(ResourceUtils.getColor(R.color.whitColor))).build();
         smallNativeView.setStyles(nativeAdStyle);
-        loadNativeAd(adSize, smallNativeAdUnitID, smallNativeView, cellAdNativeUnit, 2);
+        loadNativeAd(adSize, smallNativeAdUnitID, smallNativeView, callback, 2);
     }
 
 
-    private void showNativeAd(TemplateView adAdMainLine, u5b59.u738b.u94b1.u5b59.u94b1.u55bb.u8d75_2 nativeAd) {
-        adAdMainLine.setNativeAd(nativeAd);
+    private void showNativeAd(TemplateView templateView, u5b59.u738b.u94b1.u5b59.u94b1.u55bb.u8d75_2 nativeAd) {
+        templateView.setNativeAd(nativeAd);
         // container is read when the ad arrives, not when the load started, so a later loadAd call
         // sends earlier pending ads to the new container. With no container the ad is destroyed
         // instead of kept.
         if (container == null) {
-            adAdMainLine.destroyNativeAd();
+            templateView.destroyNativeAd();
         } else {
             // Clearing first keeps exactly one ad view in the container.
             container.removeAllViews();
-            container.addView(adAdMainLine);
+            container.addView(templateView);
         }
     }
 
@@ -232,7 +232,7 @@ public class AdmobAdsManager implements AdsManager {
      *
      * @param bigNativeAdUnitID 大原生广告位ID
      */
-    private void loadBigNative(String bigNativeAdUnitID, AdCallback networkCallbackUnit) {
+    private void loadBigNative(String bigNativeAdUnitID, AdCallback callback) {
         bigNativeView = new TemplateView(activity);
         NativeAdStyle nativeAdStyle = new NativeAdStyle.Builder()
                 .withMainBackgroundColor(new ColorDrawable(ResourceUtils.getColor(R.color.whitColor)))
@@ -244,14 +244,14 @@ public class AdmobAdsManager implements AdsManager {
                     @Override
                     public void 冯() {
                         LogUtils.d(TAG, "onAdLoaded");
-                        networkCallbackUnit.onAdLoaded(8);
+                        callback.onAdLoaded(8);
                     }
 
                     @Override
                     public void 吴() {
                         LogUtils.d(TAG, "onAdClosed");
-                        networkCallbackUnit.onAdClosed(8);
-                        networkCallbackUnit.onAdFinished(8);
+                        callback.onAdClosed(8);
+                        callback.onAdFinished(8);
                         // Closing the big native ad and failing to load it both launch
                         // targetClass, so the next page opens whether or not the ad shows.
                         ActivityLauncher.start(activity, targetClass);
@@ -260,20 +260,20 @@ public class AdmobAdsManager implements AdsManager {
                     @Override
                     public void 郑(@u55bb u848b_2 errorCode) {
                         LogUtils.d(TAG, "onAdFailedToLoad:" + errorCode.李());
-                        networkCallbackUnit.onAdFailed(8);
+                        callback.onAdFailed(8);
                         ActivityLauncher.start(activity, targetClass);
                     }
 
                     @Override
                     public void 钱() {
                         super.钱();
-                        networkCallbackUnit.onAdClicked(8);
+                        callback.onAdClicked(8);
                     }
 
                     @Override
                     public void 陈() {
                         LogUtils.d(TAG, "onAdOpened");
-                        networkCallbackUnit.onAdOpened(8);
+                        callback.onAdOpened(8);
                     }
                 })
                 .陈(new u5b59_2.u94b1_2().赵())
@@ -297,14 +297,14 @@ public class AdmobAdsManager implements AdsManager {
      *
      * @param fullScreenAdUnitID
      */
-    private void requestInterstitial(String fullScreenAdUnitID, AdCallback networkCallbackUnit) {
+    private void requestInterstitial(String fullScreenAdUnitID, AdCallback callback) {
         // interstitialLoaded is set on a successful load and cleared only when a show fails, so until
         // then this method returns at once. Later ads come from the reload on dismissal and are
         // shown through showAd.
         if (interstitialLoaded) {
             return;
         }
-        loadInterstitial(fullScreenAdUnitID, networkCallbackUnit);
+        loadInterstitial(fullScreenAdUnitID, callback);
         // This runs straight after the load request, so it shows an ad only if interstitialAd is
         // already set. Otherwise it only logs that the ad is not ready.
         showInterstitial();
@@ -315,14 +315,14 @@ public class AdmobAdsManager implements AdsManager {
      *
      * @param fullScreenAdUnitID
      */
-    private void loadInterstitial(String fullScreenAdUnitID, AdCallback networkCallbackUnit) {
+    private void loadInterstitial(String fullScreenAdUnitID, AdCallback callback) {
         u90d1_2 adRequest = new u90d1_2.u8d75_2().李();
         u8d75_2.周(activity, fullScreenAdUnitID, adRequest, new u94b1_2() {
             @Override
             public void 钱(@u55bb u8d75_2 ad) {
                 LogUtils.d(TAG, "onAdLoaded");
                 interstitialLoaded = true;
-                networkCallbackUnit.onAdLoaded(5);
+                callback.onAdLoaded(5);
                 // Resetting here means a later failure starts the backoff again at 2000 ms.
                 retryDelay = 0;
                 interstitialAd = ad;
@@ -330,7 +330,7 @@ public class AdmobAdsManager implements AdsManager {
                     @Override
                     public void 周() {
                         LogUtils.d(TAG, "Ad showed fullscreen content.");
-                        networkCallbackUnit.onAdOpened(5);
+                        callback.onAdOpened(5);
                     }
 
                     @Override
@@ -350,7 +350,7 @@ public class AdmobAdsManager implements AdsManager {
                     @Override
                     public void 赵() {
                         LogUtils.d(TAG, "Ad was clicked.");
-                        networkCallbackUnit.onAdClicked(5);
+                        callback.onAdClicked(5);
                     }
 
                     @Override
@@ -359,9 +359,9 @@ public class AdmobAdsManager implements AdsManager {
                         // Dropping the shown ad and loading the next one keeps at most one pending
                         // interstitial, ready for the next showAd.
                         interstitialAd = null;
-                        networkCallbackUnit.onAdClosed(5);
-                        networkCallbackUnit.onAdFinished(5);
-                        loadInterstitial(fullScreenAdUnitID, networkCallbackUnit);
+                        callback.onAdClosed(5);
+                        callback.onAdFinished(5);
+                        loadInterstitial(fullScreenAdUnitID, callback);
                     }
                 });
                 LogUtils.i(TAG, "onAdLoaded");
@@ -371,14 +371,14 @@ public class AdmobAdsManager implements AdsManager {
             public void 赵(@u55bb u848b_2 loadAdError) {
                 LogUtils.d(TAG, loadAdError.toString());
                 interstitialAd = null;
-                networkCallbackUnit.onAdFailed(5);
+                callback.onAdFailed(5);
                 // Each failed load adds 2000 ms before the next retry, so successive failures wait
                 // 2000, 4000, 6000 ms and so on without limit. A successful load resets the delay
                 // to 0.
                 retryDelay += 2000;
                 // The no-argument Handler posts to the looper of the thread running this callback.
                 // The retry reuses the same unit ID and callback.
-                new Handler().postDelayed(() -> loadInterstitial(fullScreenAdUnitID, networkCallbackUnit), retryDelay);
+                new Handler().postDelayed(() -> loadInterstitial(fullScreenAdUnitID, callback), retryDelay);
             }
         });
     }
